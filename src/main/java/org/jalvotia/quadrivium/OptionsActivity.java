@@ -34,6 +34,7 @@ public class OptionsActivity extends Activity implements View.OnClickListener {
 	    setContentView(R.layout.options);
 	    
 	    userPrefsData = new UserPrefsData(this);
+	    Sound.init(getApplicationContext());
 	    
 	    CheckBox enableSound = (CheckBox) findViewById(R.id.enableSound);
 	    enableSound.setChecked(userPrefsData.isSoundEnabled());
@@ -135,6 +136,9 @@ public class OptionsActivity extends Activity implements View.OnClickListener {
 				Sound.setSoundEnabled(enableSound);
 				Sound.playButtonClick();
 			}
+		}
+		else if (v.getId() == R.id.enableVibrate) {
+			userPrefsData.setVibrateEnabled(((CheckBox) v).isChecked());
 		}
 	}
 
