@@ -61,7 +61,7 @@ public class OptionsActivityTest {
     public void launcherOpensOptionsOnAFreshDatabase() throws Exception {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<?> launched = Class.forName(launch.getComponent().getClassName());
-        OptionsActivity activity = (OptionsActivity) Robolectric
+        OptionsActivity activity = Robolectric
                 .buildActivity(launched.asSubclass(OptionsActivity.class), launch).setup().get();
 
         assertTrue(((CheckBox) activity.findViewById(R.id.enableSound)).isChecked());
