@@ -101,10 +101,9 @@ public class CategoryData extends TriviaDAO {
         db.close();
 
         //Para confirmar la busqueda
-        String whereLanguageClause = (theLanguage);
-        Log.d(Constants.APP_LOG_NAME, "Depurando consulta " + whereLanguageClause);
+        Log.d(Constants.APP_LOG_NAME, "Depurando consulta " + theLanguage);
 
-        return whereLanguageClause;
+        return theLanguage;
 
     }
 

@@ -30,8 +30,7 @@ public class DifficultyData extends TriviaDAO {
     }
 
     public String theDifficulty () {
-    String theDifficulty= whatDifficulty();
-                  return theDifficulty;
+        return whatDifficulty();
     }
     /**
      * Returns the stored value as text, such as "2". It returns null when row 1 does not exist.

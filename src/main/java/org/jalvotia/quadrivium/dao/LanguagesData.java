@@ -30,8 +30,7 @@ public class LanguagesData extends TriviaDAO {
     }
 
     public String theLanguage () {
-    String theLang= whatLang();
-                  return theLang;
+        return whatLang();
     }
     /**
      * The value is read with getInt, so it always comes back in integer form. It is null when row

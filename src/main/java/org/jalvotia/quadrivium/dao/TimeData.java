@@ -29,8 +29,7 @@ public class TimeData extends TriviaDAO {
     }
 
     public String theTime () {
-    String theTime= whatTime();
-                  return theTime;
+        return whatTime();
     }
     private String whatTime() {
 
