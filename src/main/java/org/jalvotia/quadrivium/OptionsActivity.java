@@ -36,21 +36,21 @@ public class OptionsActivity extends Activity implements View.OnClickListener {
 	    userPrefsData = new UserPrefsData(this);
 	    Sound.init(getApplicationContext());
 	    
-	    CheckBox enableSound = (CheckBox) findViewById(R.id.enableSound);
+	    CheckBox enableSound = findViewById(R.id.enableSound);
 	    enableSound.setChecked(userPrefsData.isSoundEnabled());
 	    enableSound.setOnClickListener(this);
 	    
 	    // Volume keys adjust the music stream while this screen is shown.
 	    setVolumeControlStream(AudioManager.STREAM_MUSIC);
 	    
-	    CheckBox enableVibrate = (CheckBox) findViewById(R.id.enableVibrate);
+	    CheckBox enableVibrate = findViewById(R.id.enableVibrate);
 	    enableVibrate.setChecked(userPrefsData.isVibrateEnabled());
 	    enableVibrate.setOnClickListener(this);
 	    
 	    languagesData = new LanguagesData(this);
 	    String theLanguageButton = languagesData.theLanguage();
 	    Log.d("Quadrivium", "Se ha seleccionado el idioma: " + theLanguageButton);
-	    RadioGroup rgLanguage = (RadioGroup) findViewById(R.id.languages);
+	    RadioGroup rgLanguage = findViewById(R.id.languages);
 		// Cleared first so a stored value other than "0" or "1" leaves no language selected.
 		rgLanguage.clearCheck();
 
@@ -68,7 +68,7 @@ public class OptionsActivity extends Activity implements View.OnClickListener {
 	    difficultyData = new DifficultyData(this);
 	    String theDifficultyButton = difficultyData.theDifficulty();
 	    Log.d("Quadrivium", "Se ha seleccionado la dificultad: " + theDifficultyButton);
-	    RadioGroup rgDifficulty = (RadioGroup) findViewById(R.id.difficulty);
+	    RadioGroup rgDifficulty = findViewById(R.id.difficulty);
 		// Cleared first so a value outside "1" to "3" leaves no difficulty selected.
 		rgDifficulty.clearCheck();
 
@@ -89,7 +89,7 @@ public class OptionsActivity extends Activity implements View.OnClickListener {
 		timeData = new TimeData(this);
 	    String theTimeButton = timeData.theTime();
 	    Log.d("Quadrivium", "Se ha seleccionado el tiempo: " + theTimeButton);
-	    RadioGroup rgTime = (RadioGroup) findViewById(R.id.time);
+	    RadioGroup rgTime = findViewById(R.id.time);
 		// Cleared first so an unknown stored value leaves no time option selected.
 		rgTime.clearCheck();
 		
@@ -121,7 +121,7 @@ public class OptionsActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.enableSound) {
-			CheckBox checkbox = (CheckBox) findViewById(R.id.enableSound);
+			CheckBox checkbox = findViewById(R.id.enableSound);
 			if (checkbox != null) {
 				boolean enableSound = checkbox.isChecked();
 				Log.d("Quadrivium", "Configura el sonido en on: " + enableSound);

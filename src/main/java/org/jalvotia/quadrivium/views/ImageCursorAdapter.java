@@ -43,7 +43,7 @@ public class ImageCursorAdapter extends SimpleCursorAdapter{
         String category = cursor.getString(this.cursor.getColumnIndex("name"));
 		cursor.getInt(0);
 		
-        ImageView iv = (ImageView) v.findViewById(R.id.list_img);
+        ImageView iv = v.findViewById(R.id.list_img);
         // When the name is null, a recycled view keeps the image it already had.
         if (category != null) {
         	
@@ -70,7 +70,7 @@ public class ImageCursorAdapter extends SimpleCursorAdapter{
             
         }
  
-        TextView cname = (TextView) v.findViewById(R.id.list_name);
+        TextView cname = v.findViewById(R.id.list_name);
         cname.setText(category);
         
         return v;
